@@ -8,5 +8,7 @@ public interface Presenter {
 
     void onPause();
 
+    void onDestroy();
+
     void attachView(View v);
 }

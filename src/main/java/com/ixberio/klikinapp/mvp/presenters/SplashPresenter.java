@@ -35,6 +35,7 @@ public class SplashPresenter extends BasePresenter {
     private CredentialsPreference mCredentialsPreference;
 
     private Subscription mCommercesSubscription;
+    private Subscription mChainSubscription;
     private SplashView mView;
 
     @Inject
@@ -65,6 +66,11 @@ public class SplashPresenter extends BasePresenter {
         if(mCommercesSubscription != null ){
             mCommercesSubscription.unsubscribe();
         }
+    }
+
+    @Override
+    public void onDestroy(){
+        if(mChainSubscription != null) mChainSubscription.unsubscribe();
     }
 
     @Override
@@ -107,7 +113,7 @@ public class SplashPresenter extends BasePresenter {
     }
 
     private void getCustomer(){
-        mGetCustomerUsecase.execute(IxberioSession.getInstance().getId()).subscribe(c -> {
+        mChainSubscription = mGetCustomerUsecase.execute(IxberioSession.getInstance().getId()).subscribe(c -> {
             // The customer is stored before the version check because getCommerces reads its id
             // from the session.
             IxberioSession.getInstance().setCustomer(c);
@@ -119,7 +125,7 @@ public class SplashPresenter extends BasePresenter {
     }
 
     private void checkAppVersion(){
-        mGetWhiteLabelGroupConfigUsecase.execute("5b8922fb4b0dd700050be52f").subscribe(c -> {
+        mChainSubscription = mGetWhiteLabelGroupConfigUsecase.execute("5b8922fb4b0dd700050be52f").subscribe(c -> {
             if (isCurrentVersion(c)) {
                 getCommerces();
             } else {

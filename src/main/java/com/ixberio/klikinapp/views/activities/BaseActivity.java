@@ -30,4 +30,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onPause();
         if (getPresenter() != null) getPresenter().onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (getPresenter() != null) getPresenter().onDestroy();
+    }
 }
