@@ -70,6 +70,7 @@ public class SplashPresenter extends BasePresenter {
 
     @Override
     public void onDestroy(){
+        onPause();
         if(mChainSubscription != null) mChainSubscription.unsubscribe();
     }
 
