@@ -52,8 +52,7 @@ public class AboutUsActivity extends BaseActivity {
         // Binding must follow setContentView, or the bound views are not found.
         ButterKnife.bind(this);
 
-        LocalDate now = LocalDate.now();
-        copyrightDateTextView.setText(getString(R.string.about_screen_copyright_date, now.getYear(), getString(R.string.app_name)));
+        copyrightDateTextView.setText(getString(R.string.about_screen_copyright_date, LocalDate.now().getYear(), getString(R.string.app_name)));
         // Same value the splash version check treats as the installed version.
         versionTextView.setText("v10.5.0");
     }
