@@ -160,7 +160,7 @@ public class SplashPresenter extends BasePresenter {
                 .subscribe(commerces -> {
 
                     // True if any commerce has card management. An empty list gives false.
-                    IxberioSession.getInstance().setShowPaymentCards(Stream.of(commerces).anyMatch(t -> t.getPaymentsConfig() != null && t.getPaymentsConfig().getHasCardManagement()));
+                    IxberioSession.getInstance().setShowPaymentCards(Stream.of(commerces).anyMatch(commerce -> commerce.getPaymentsConfig() != null && commerce.getPaymentsConfig().getHasCardManagement()));
 
                     // Exactly one commerce opens its own home; none or several open the general
                     // home.
