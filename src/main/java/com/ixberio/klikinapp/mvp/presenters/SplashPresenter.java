@@ -140,7 +140,7 @@ public class SplashPresenter extends BasePresenter {
     }
 
     // The app counts as current unless a newer published version is configured
-    private Boolean isCurrentVersion(WhiteLabelGroupConfigDTO groupConfig) {
+    private boolean isCurrentVersion(WhiteLabelGroupConfigDTO groupConfig) {
         // Versions are compared by number, not as text. Published "10.4.2" or "10.5.0" counts as
         // current; "10.6.0" or "10.10.0" asks for an update.
         return (groupConfig == null ||
